@@ -85,7 +85,6 @@ public class CApplicationRulesTest {
         assertEquals("", app.getAdReamark("Banner"));
 
         app.newAdData = gson.fromJson("{\"status\":1,\"lqdkp1\":\"\"}", NewAdData.class);
-        lowIncome(ONE_REQUEST_EACH);
         assertEquals("", app.getPlacementId("原生"));
         assertEquals("", app.getPlacementId("开屏"));
         assertEquals("", app.getSceneId("Banner"));
