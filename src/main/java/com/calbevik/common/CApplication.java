@@ -16,6 +16,7 @@ import com.calbevik.common.util.ArithmeticUtils;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.Random;
 
 public class CApplication extends Application {
@@ -109,11 +110,13 @@ public class CApplication extends Application {
                  s= lowIncomeData.getShowTimes();
             }
         }
-        // An empty or missing showTimes splits to one element, so it falls back to 3 like a null
-        // list.
+        // An empty or missing showTimes falls back to 3 like a null list.
+        if (s == null) return 3;
         String[] arrays = s.split(",");
         if (arrays.length != 2) return 3;
-        // The range is (min, max]: "2,5" gives nextInt(3) = 0..2, plus 2 plus 1, so 3..5.
+        // The range is (min, max]: "2,5" gives nextInt(3) = 0..2, plus 2 plus 1, so 3..5. An empty
+        // or inverted range ("3,3", "5,2") gives max.
+        if (Integer.parseInt(arrays[1]) <= Integer.parseInt(arrays[0])) return Integer.parseInt(arrays[1]);
         int size = new Random().nextInt(Integer.parseInt(arrays[1]) - Integer.parseInt(arrays[0])) + Integer.parseInt(arrays[0])+1;
         return size;
     }
@@ -360,7 +363,7 @@ public class CApplication extends Application {
         boolean isOpen=false;
         for (PromoteActionList promoteActionList:promoteActionLists
              ) {
-            if (promoteActionList.getPromoteNo().equals(promoteNo)){
+            if (Objects.equals(promoteActionList.getPromoteNo(), promoteNo)){
                 if (promoteActionList.getStatus()==1){
                     isOpen=true;
                     break;

@@ -66,6 +66,12 @@ public class CApplicationRulesTest {
         assertEquals(3, app.getRewardSize());
         lowIncome("[{\"type\":3,\"showTimes\":\"5\"}]");
         assertEquals(3, app.getRewardSize());
+        lowIncome("[{\"type\":3}]");
+        assertEquals(3, app.getRewardSize());
+        lowIncome("[{\"type\":3,\"showTimes\":\"3,3\"}]");
+        assertEquals(3, app.getRewardSize());
+        lowIncome("[{\"type\":3,\"showTimes\":\"5,2\"}]");
+        assertEquals(2, app.getRewardSize());
     }
 
     @Test
@@ -111,7 +117,7 @@ public class CApplicationRulesTest {
     @Test
     public void promoteActionOpensOnlyForItsNumberWithStatusOne() {
         assertFalse(app.isOpenPromoteAction("P1"));
-        app.setPromoteActionLists(gson.fromJson("[{\"promoteNo\":\"P1\",\"status\":1},{\"promoteNo\":\"P2\",\"status\":2}]",
+        app.setPromoteActionLists(gson.fromJson("[{\"status\":1},{\"promoteNo\":\"P1\",\"status\":1},{\"promoteNo\":\"P2\",\"status\":2}]",
                 new TypeToken<List<PromoteActionList>>() {}.getType()));
         assertTrue(app.isOpenPromoteAction("P1"));
         assertFalse(app.isOpenPromoteAction("P2"));
