@@ -288,9 +288,9 @@ public class CApplication extends Application {
         if (newAdData == null) {
             return "";
         }
-        String scend_id=newAdData.getCjId();
-        if (scend_id==null) return "";
-        return scend_id;
+        String sceneId=newAdData.getCjId();
+        if (sceneId==null) return "";
+        return sceneId;
     }
 
     /**
