@@ -117,8 +117,7 @@ public class CApplication extends Application {
         // The range is (min, max]: "2,5" gives nextInt(3) = 0..2, plus 2 plus 1, so 3..5. An empty
         // or inverted range ("3,3", "5,2") gives max.
         if (Integer.parseInt(arrays[1]) <= Integer.parseInt(arrays[0])) return Integer.parseInt(arrays[1]);
-        int size = new Random().nextInt(Integer.parseInt(arrays[1]) - Integer.parseInt(arrays[0])) + Integer.parseInt(arrays[0])+1;
-        return size;
+        return new Random().nextInt(Integer.parseInt(arrays[1]) - Integer.parseInt(arrays[0])) + Integer.parseInt(arrays[0])+1;
     }
 
     //获取接口调用次数
