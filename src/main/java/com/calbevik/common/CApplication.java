@@ -116,8 +116,10 @@ public class CApplication extends Application {
         if (arrays.length != 2) return 3;
         // The range is (min, max]: "2,5" gives nextInt(3) = 0..2, plus 2 plus 1, so 3..5. An empty
         // or inverted range ("3,3", "5,2") gives max.
-        if (Integer.parseInt(arrays[1]) <= Integer.parseInt(arrays[0])) return Integer.parseInt(arrays[1]);
-        return new Random().nextInt(Integer.parseInt(arrays[1]) - Integer.parseInt(arrays[0])) + Integer.parseInt(arrays[0])+1;
+        int min = Integer.parseInt(arrays[0]);
+        int max = Integer.parseInt(arrays[1]);
+        if (max <= min) return max;
+        return new Random().nextInt(max - min) + min+1;
     }
 
     //获取接口调用次数
